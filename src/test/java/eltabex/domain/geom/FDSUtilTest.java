@@ -1,0 +1,63 @@
+package eltabex.domain.geom;
+
+import static org.junit.Assert.*;
+
+import java.awt.Color;
+
+import javax.vecmath.Point2d;
+import javax.vecmath.Point3d;
+
+import org.junit.Test;
+
+import eltabex.domain.boundcond.surf.Surface;
+import eltabex.domain.rasterization.FDSRasterization;
+
+import thunderheadeng.geometry.objs.elem.ElementUniform;
+import thunderheadeng.geometry.objs.elem.Elements;
+import thunderheadeng.scene3d.geom.DisplayGeom;
+import thunderheadeng.scene3d.geom.IPrimProps;
+
+public class FDSUtilTest
+{
+    private static final Surface  s_brick = new Surface( Color.RED, "brick" );
+
+    // the box (x0,1.2,-1)-(x1,3,1.3) on a mesh (0,0,0)-(4,4,4) of 0.5 cells, textured from (1,1,1)
+    private static DisplayGeom  display( double x0, double x1, Surface... surfs )
+    {
+        final FDSRasterization  mesh = new FDSRasterization( new Point3d(), new Point3d( 4, 4, 4 ), 0.5 );
+        return FDSUtil.getRastDisplay( () -> mesh, new FDSObject( new Point3d( x0, 1.2, -1 ), new Point3d( x1, 3, 1.3 ), null, surfs ),
+                                       new TexOrigin( 1, 1, 1 ) );
+    }
+
+    @Test
+    public void rasterizesSnappedBoxWithFacePropsAndTexCoordsOrNothing()
+    {
+        final Surface       tile = new Surface( Color.BLUE, "tile" );
+        final DisplayGeom   disp = display( 0.6, 2.6, s_brick, s_brick, tile, s_brick, s_brick, s_brick );
+        assertEquals( new Point3d( 0.5, 1, 0 ), disp.node.getGeom().getPrim( 0 )[0] );
+        assertEquals( new Point3d( 2.5, 3, 1.5 ), disp.node.getGeom().getPrim( 1 )[2] );
+        assertSame( tile, ((IPrimProps.Face)disp.props.getProps( 2 )).surface );
+        assertSame( s_brick, ((IPrimProps.Face)display( 0.6, 2.6, s_brick ).props.getProps( 5 )).surface );
+        assertEquals( "(2.0, 0.5) (1.5, 0.5) (-0.5, 0.0)", disp.node.getUVElements().get( "" ).getElem( 1, 2 ) + " "
+                      + disp.node.getUVElements().get( "" ).getElem( 2, 2 ) + " " + disp.node.getUVElements().get( "" ).getElem( 5, 0 ) );
+        assertNull( FDSUtil.getRastDisplay( () -> null, null, null ) );
+        assertNull( display( 5, 6, s_brick ) );
+        assertSame( DisplayGeom.EMPTY, display( 1.1, 1.2, s_brick ) );
+    }
+
+    @Test
+    public void obstFacePropsFallBackToSurfaceColourAndDropPlainSurfaces()
+    {
+        assertEquals( Color.RED, FDSUtil.newObstFaceProps( null, s_brick, 0 ).color );
+        assertNull( FDSUtil.newObstFaceProps( Color.BLUE, new Surface( Color.RED, null ), 0 ).surface );
+        assertThrows( AssertionError.class, () -> FDSUtil.newObstFaceProps( null, new Surface( null, null ), 0 ) );
+    }
+
+    @Test
+    public void texMappersReplaceNoUV()
+    {
+        assertEquals( new Point2d( 0, 2 ), FDSUtil.finalizeUVElements( display( 1, 2, s_brick ).node.initUVElements( Elements.NO_UV ),
+                                                                       new TexOrigin( 1, 1, 1 ) ).getUVElements().get( "" ).getElem( 5, 3 ) );
+        assertTrue( FDSUtil.isDefaultTexMapper( new ElementUniform<>( Elements.NO_UV ) ) );
+    }
+}

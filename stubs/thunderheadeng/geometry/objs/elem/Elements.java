@@ -1,0 +1,9 @@
+// Stand-in for the maker's library class.
+package thunderheadeng.geometry.objs.elem;
+
+import javax.vecmath.Point2d;
+
+public class Elements
+{
+    public static final IElemSource<Point2d>    NO_UV = ( prim, vert ) -> null;
+}

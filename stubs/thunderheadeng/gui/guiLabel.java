@@ -1,0 +1,10 @@
+// Stand-in for the maker's library class.
+package thunderheadeng.gui;
+
+import javax.swing.JLabel;
+
+public class guiLabel extends JLabel {
+  public guiLabel(String text) {
+    super(text);
+  }
+}

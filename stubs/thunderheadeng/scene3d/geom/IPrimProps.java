@@ -1,0 +1,21 @@
+// Stand-in for the maker's library class.
+package thunderheadeng.scene3d.geom;
+
+import java.awt.Color;
+
+public interface IPrimProps
+{
+    class Face implements IPrimProps
+    {
+        public final Color      color;
+        public final Object     surface;
+        public final int        options;
+
+        public Face( Color color, Object surface, int options )
+        {
+            this.color = color;
+            this.surface = surface;
+            this.options = options;
+        }
+    }
+}

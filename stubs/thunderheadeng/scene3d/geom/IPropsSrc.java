@@ -1,0 +1,7 @@
+// Stand-in for the maker's library class.
+package thunderheadeng.scene3d.geom;
+
+public interface IPropsSrc
+{
+    IPrimProps  getProps( int prim );
+}
