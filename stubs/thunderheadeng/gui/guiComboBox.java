@@ -1,4 +1,4 @@
-// Stand-in for the maker's library class.
+// Stand-in for the maker's class.
 package thunderheadeng.gui;
 
 import java.util.Collection;

@@ -4,7 +4,7 @@ import java.util.prefs.BackingStoreException;
 
 public class EltaBex
 {
-    // Puts into the preferences; flush writes them out at once.
+    // flush: write the preferences out at once
     public static void  setPref( String key, String value, boolean flush )
     {
         PyroPrefs.s_prefs.put( key, value );

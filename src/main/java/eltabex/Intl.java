@@ -2,7 +2,7 @@ package eltabex;
 
 public class Intl
 {
-    // The text to show: the program is English only.
+    // the program is English only
     public static String    intl( String text )
     {
         return text;

@@ -8,7 +8,6 @@ public class PyroPrefs
 
     static final Preferences    s_prefs = Preferences.userNodeForPackage( PyroPrefs.class );
 
-    // The stored value, or "".
     public static String    getString( String key )
     {
         return s_prefs.get( key, "" );

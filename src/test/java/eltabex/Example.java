@@ -18,12 +18,11 @@ public class Example
 {
     public static void main( String[] args )
     {
-        final CloudFDSDlg       dlg = new CloudFDSDlg( null, null );
-        System.out.println( dlg.doModal() == 1  ?  dlg.getParams().uri + " " + dlg.getAPIKey() + " " + dlg.getFDSVers()
-                            + " " + dlg.getRamOpts() + " " + dlg.getNumCores() + " cores"  :  "Cancelled" );
-
-        final FDSRasterization  mesh = new FDSRasterization( new Point3d(), new Point3d( 4, 4, 4 ), 0.5 );
-        final DisplayGeom       disp = FDSUtil.getRastDisplay( () -> mesh, new FDSObject( new Point3d( 0.6, 1.2, -1 ),
+        final CloudFDSDlg   dlg = new CloudFDSDlg( null, null );
+        System.out.println( dlg.doModal() == 1  ?  dlg.getAPIKey() + " " + dlg.getFDSVers() + " " + dlg.getRamOpts() + " "
+                            + dlg.getNumCores() + " " + dlg.getParams().uri  :  "Cancelled" );
+        final FDSRasterization mesh = new FDSRasterization( new Point3d(), new Point3d( 4, 4, 4 ), 0.5 );
+        final DisplayGeom   disp = FDSUtil.getRastDisplay( () -> mesh, new FDSObject( new Point3d( 0.6, 1.2, -1 ),
             new Point3d( 2.6, 3, 1.3 ), null, new Surface( Color.RED, "brick" ) ), new TexOrigin( 0, 0, 0 ) );
         for( int f = 0; f < 6; f++ )
         {
@@ -33,5 +32,6 @@ public class Example
                 System.out.print( " " + disp.node.getUVElements().get( "" ).getElem( f, v ) );
             System.out.println();
         }
+        System.exit( 0 );
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the maker's library class.
+// Stand-in for the maker's class.
 package thunderheadeng.geometry.objs;
 
 import java.util.List;
@@ -16,20 +16,14 @@ public class GeomGroup implements IGeom
 
     public int  getNumPrims( int level )
     {
-        int     num = 0;
-        for( IGeom geom : d_geoms )
-            num += geom.getNumPrims( level );
-        return num;
+        return d_geoms.stream().mapToInt( geom -> geom.getNumPrims( level ) ).sum();
     }
 
     public Point3d[]    getPrim( int ix )
     {
-        for( IGeom geom : d_geoms )
-        {
-            if( ix < geom.getNumPrims( 1 ) )
-                return geom.getPrim( ix );
-            ix -= geom.getNumPrims( 1 );
-        }
-        throw new IndexOutOfBoundsException( ix );
+        int     i = 0;
+        while( ix >= d_geoms.get( i ).getNumPrims( 1 ) )
+            ix -= d_geoms.get( i++ ).getNumPrims( 1 );
+        return d_geoms.get( i ).getPrim( ix );
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the maker's library class.
+// Stand-in for the maker's class.
 package thunderheadeng.scene3d.geom;
 
 import java.awt.Color;
@@ -9,13 +9,11 @@ public interface IPrimProps
     {
         public final Color      color;
         public final Object     surface;
-        public final int        options;
 
         public Face( Color color, Object surface, int options )
         {
             this.color = color;
             this.surface = surface;
-            this.options = options;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the maker's library class.
+// Stand-in for the maker's class.
 package thunderheadeng.scene3d.geom;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public class PropsBuilder
 
     public void     add( IPrimProps props )
     {
-        d_props.add( props );
+        add( props, 1 );
     }
 
     public IPropsSrc    finalizeProps()

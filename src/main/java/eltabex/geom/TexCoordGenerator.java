@@ -6,19 +6,17 @@ import javax.vecmath.Vector3d;
 
 import eltabex.domain.geom.TexOrigin;
 
-import thunderheadeng.geometry.objs.IGeom;
 import thunderheadeng.geometry.objs.elem.IElemSource;
 import thunderheadeng.geometry.objs.node.IGeomNode;
 
 public class TexCoordGenerator
 {
-    // A face vertex less the origin, projected onto the axis plane the face is most nearly parallel to.
+    // the vertex less the origin, projected on the axis plane the face is most nearly parallel to
     public static IElemSource<Point2d>  newGenerator( IGeomNode node, TexOrigin origin )
     {
-        final IGeom     geom = node.getGeom();
         return ( prim, vert ) ->
         {
-            final Point3d[]     pts = geom.getPrim( prim );
+            final Point3d[]     pts = node.getGeom().getPrim( prim );
             final Vector3d      u = new Vector3d(), v = new Vector3d(), n = new Vector3d(), d = new Vector3d();
             u.sub( pts[1], pts[0] );
             v.sub( pts[2], pts[0] );

@@ -15,7 +15,7 @@ import eltabex.PyroPrefs;
 import thunderheadeng.gui.guiTextField;
 
 public class CloudFDSDlgTest {
-  // Types a key, shows the dialog and closes it as told; gives what doModal() returned.
+  // Types the key, shows the dialog and closes it as told.
   private static int typeKeyAndClose(CloudFDSDlg dlg, String key, Runnable close) {
     ((guiTextField)dlg.getDialogPane().getComponent(3)).setValue(key);
     dlg.getDialogPane().addHierarchyListener(e -> {

@@ -1,4 +1,4 @@
-// Stand-in for the maker's library class.
+// Stand-in for the maker's class.
 package thunderheadeng.geometry.objs.elem;
 
 public class ElementUniform<T> implements IElemSource<T>

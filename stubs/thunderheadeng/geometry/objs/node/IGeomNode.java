@@ -1,4 +1,4 @@
-// Stand-in for the maker's library class.
+// Stand-in for the maker's class.
 package thunderheadeng.geometry.objs.node;
 
 import java.util.Map;
@@ -13,12 +13,12 @@ public interface IGeomNode
 {
     interface UVFunction
     {
-        IElemSource<Point2d>    apply( String uvset, int ix, IElemSource<Point2d> oldEl );
+        IElemSource<Point2d> apply( String uvset, int ix, IElemSource<Point2d> oldEl );
     }
 
-    IGeom                               getGeom();
+    IGeom       getGeom();
+    IGeomNode   initUVElements( IElemSource<Point2d> source );
+    IGeomNode   applyUVElements( UVFunction fn );
+    IGeomNode   applyDefaultUVElements( Supplier<IElemSource<Point2d>> source );
     Map<String,IElemSource<Point2d>>    getUVElements();    // by name in order, "" the default set
-    IGeomNode                           initUVElements( IElemSource<Point2d> source );
-    IGeomNode                           applyUVElements( UVFunction fn );
-    IGeomNode                           applyDefaultUVElements( Supplier<IElemSource<Point2d>> source );
 }

@@ -6,7 +6,7 @@ import thunderheadeng.util.Pair;
 public class FDSObjectRasterization
 {
     public final Pair<IGeom,FaceProps[]>[]  geoms;
-    public final FDSRasterization           fragGen;    // the rasterization that made it
+    public final FDSRasterization           fragGen;
 
     public FDSObjectRasterization( Pair<IGeom,FaceProps[]>[] geoms, FDSRasterization fragGen )
     {

@@ -1,5 +1,7 @@
 package eltabex.domain.rasterization;
 
+import java.util.Arrays;
+
 import javax.vecmath.Point3d;
 
 import eltabex.domain.geom.FDSObject;
@@ -12,7 +14,7 @@ import thunderheadeng.util.Pair;
 // One FDS mesh of cubic cells.
 public class FDSRasterization
 {
-    // corners of the faces in -x,+x,-y,+y,-z,+z order; corner bit 1: max x, 2: max y, 4: max z
+    // corners of the faces, -x,+x,-y,+y,-z,+z; bit 1: max x, 2: max y, 4: max z
     private static final int[][]    s_faces = { {0,4,6,2}, {1,3,7,5}, {0,1,5,4}, {2,6,7,3}, {0,2,3,1}, {4,5,7,6} };
 
     private final double[]  d_min = new double[3];
@@ -32,8 +34,7 @@ public class FDSRasterization
             &&  obj.min().z < d_max[2]  &&  obj.max().z > d_min[2];
     }
 
-    // The box clipped to the mesh, each bound snapped to the nearest cell line; null when an axis shrinks to nothing.
-    @SuppressWarnings( "unchecked" )
+    // The box clipped to the mesh and snapped to its cells; null when an axis shrinks to nothing.
     public FDSObjectRasterization   rasterize( FDSObject obj )
     {
         final double[][]    box = new double[2][3];
@@ -47,9 +48,13 @@ public class FDSRasterization
                 return null;
         }
 
-        final FaceProps[]   props = new FaceProps[obj.surfaces().length];
-        for( int i = 0; i < props.length; i++ )
-            props[i] = new FaceProps( obj.color(), obj.surfaces()[i] );
+        final FaceProps[]   props = Arrays.stream( obj.surfaces() ).map( s -> new FaceProps( obj.color(), s ) ).toArray( FaceProps[]::new );
+        final Point3d[][]   faces = new Point3d[6][4];
+        for( int i = 0; i < 24; i++ )
+        {
+            final int   c = s_faces[i / 4][i % 4];
+            faces[i / 4][i % 4] = new Point3d( box[c & 1][0], box[c >> 1 & 1][1], box[c >> 2][2] );
+        }
         final IGeom     geom = new IGeom()
         {
             public int  getNumPrims( int level )
@@ -59,13 +64,7 @@ public class FDSRasterization
 
             public Point3d[]    getPrim( int ix )
             {
-                final Point3d[]     pts = new Point3d[4];
-                for( int i = 0; i < 4; i++ )
-                {
-                    final int   c = s_faces[ix][i];
-                    pts[i] = new Point3d( box[c & 1][0], box[c >> 1 & 1][1], box[c >> 2][2] );
-                }
-                return pts;
+                return faces[ix];
             }
         };
         return new FDSObjectRasterization( new Pair[]{ new Pair<>( geom, props ) }, this );

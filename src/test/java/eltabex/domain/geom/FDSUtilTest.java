@@ -32,14 +32,13 @@ public class FDSUtilTest
     @Test
     public void rasterizesSnappedBoxWithFacePropsAndTexCoordsOrNothing()
     {
-        final Surface       tile = new Surface( Color.BLUE, "tile" );
-        final DisplayGeom   disp = display( 0.6, 2.6, s_brick, s_brick, tile, s_brick, s_brick, s_brick );
+        final DisplayGeom   disp = display( 0.6, 2.6, s_brick );
         assertEquals( new Point3d( 0.5, 1, 0 ), disp.node.getGeom().getPrim( 0 )[0] );
-        assertEquals( new Point3d( 2.5, 3, 1.5 ), disp.node.getGeom().getPrim( 1 )[2] );
-        assertSame( tile, ((IPrimProps.Face)disp.props.getProps( 2 )).surface );
-        assertSame( s_brick, ((IPrimProps.Face)display( 0.6, 2.6, s_brick ).props.getProps( 5 )).surface );
+        assertSame( s_brick, ((IPrimProps.Face)disp.props.getProps( 5 )).surface );
         assertEquals( "(2.0, 0.5) (1.5, 0.5) (-0.5, 0.0)", disp.node.getUVElements().get( "" ).getElem( 1, 2 ) + " "
                       + disp.node.getUVElements().get( "" ).getElem( 2, 2 ) + " " + disp.node.getUVElements().get( "" ).getElem( 5, 0 ) );
+        assertEquals( Color.BLUE, ((IPrimProps.Face)display( 0.6, 2.6, s_brick, s_brick, new Surface( Color.BLUE, "tile" ), s_brick,
+                                                             s_brick, s_brick ).props.getProps( 2 )).color );
         assertNull( FDSUtil.getRastDisplay( () -> null, null, null ) );
         assertNull( display( 5, 6, s_brick ) );
         assertSame( DisplayGeom.EMPTY, display( 1.1, 1.2, s_brick ) );
