@@ -15,7 +15,6 @@ import eltabex.PyroPrefs;
 import thunderheadeng.gui.guiTextField;
 
 public class CloudFDSDlgTest {
-  // Types the key, shows the dialog and closes it as told.
   private static int typeKeyAndClose(CloudFDSDlg dlg, String key, Runnable close) {
     ((guiTextField)dlg.getDialogPane().getComponent(3)).setValue(key);
     dlg.getDialogPane().addHierarchyListener(e -> {

@@ -2,7 +2,6 @@ package eltabex.domain.geom;
 
 import javax.vecmath.Point3d;
 
-// The point where texture coordinates are (0,0).
 public class TexOrigin extends Point3d
 {
     public TexOrigin( double x, double y, double z )

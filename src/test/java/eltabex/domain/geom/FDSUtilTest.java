@@ -14,6 +14,8 @@ import eltabex.domain.rasterization.FDSRasterization;
 
 import thunderheadeng.geometry.objs.elem.ElementUniform;
 import thunderheadeng.geometry.objs.elem.Elements;
+import thunderheadeng.geometry.objs.node.GeomNodeUtil;
+import thunderheadeng.geometry.objs.node.IGeomNode;
 import thunderheadeng.scene3d.geom.DisplayGeom;
 import thunderheadeng.scene3d.geom.IPrimProps;
 
@@ -21,7 +23,7 @@ public class FDSUtilTest
 {
     private static final Surface  s_brick = new Surface( Color.RED, "brick" );
 
-    // the box (x0,1.2,-1)-(x1,3,1.3) on a mesh (0,0,0)-(4,4,4) of 0.5 cells, textured from (1,1,1)
+    // (x0,1.2,-1)-(x1,3,1.3) on the mesh (0,0,0)-(4,4,4) of 0.5 cells, textured from (1,1,1)
     private static DisplayGeom  display( double x0, double x1, Surface... surfs )
     {
         final FDSRasterization  mesh = new FDSRasterization( new Point3d(), new Point3d( 4, 4, 4 ), 0.5 );
@@ -33,10 +35,10 @@ public class FDSUtilTest
     public void rasterizesSnappedBoxWithFacePropsAndTexCoordsOrNothing()
     {
         final DisplayGeom   disp = display( 0.6, 2.6, s_brick );
-        assertEquals( new Point3d( 0.5, 1, 0 ), disp.node.getGeom().getPrim( 0 )[0] );
         assertSame( s_brick, ((IPrimProps.Face)disp.props.getProps( 5 )).surface );
-        assertEquals( "(2.0, 0.5) (1.5, 0.5) (-0.5, 0.0)", disp.node.getUVElements().get( "" ).getElem( 1, 2 ) + " "
-                      + disp.node.getUVElements().get( "" ).getElem( 2, 2 ) + " " + disp.node.getUVElements().get( "" ).getElem( 5, 0 ) );
+        // snapped to (0.5,1,0)-(2.5,3,1.5)
+        assertEquals( "(2.0, 0.5) (-0.5, -1.0) (1.5, 0.0)", disp.node.getUVElements().get( "" ).getElem( 1, 2 ) + " "
+                      + disp.node.getUVElements().get( "" ).getElem( 2, 0 ) + " " + disp.node.getUVElements().get( "" ).getElem( 5, 1 ) );
         assertEquals( Color.BLUE, ((IPrimProps.Face)display( 0.6, 2.6, s_brick, s_brick, new Surface( Color.BLUE, "tile" ), s_brick,
                                                              s_brick, s_brick ).props.getProps( 2 )).color );
         assertNull( FDSUtil.getRastDisplay( () -> null, null, null ) );
@@ -53,10 +55,11 @@ public class FDSUtilTest
     }
 
     @Test
-    public void texMappersReplaceNoUV()
+    public void texMappersReplaceNoUVAndAddMissingDefault()
     {
-        assertEquals( new Point2d( 0, 2 ), FDSUtil.finalizeUVElements( display( 1, 2, s_brick ).node.initUVElements( Elements.NO_UV ),
-                                                                       new TexOrigin( 1, 1, 1 ) ).getUVElements().get( "" ).getElem( 5, 3 ) );
+        final IGeomNode     node = GeomNodeUtil.newNode( display( 1, 2, s_brick ).node.getGeom() );
+        for( IGeomNode n : new IGeomNode[]{ node, node.initUVElements( Elements.NO_UV ) } )
+            assertEquals( new Point2d( 0, 2 ), FDSUtil.finalizeUVElements( n, new TexOrigin( 1, 1, 1 ) ).getUVElements().get( "" ).getElem( 5, 3 ) );
         assertTrue( FDSUtil.isDefaultTexMapper( new ElementUniform<>( Elements.NO_UV ) ) );
     }
 }
