@@ -4,7 +4,6 @@ import java.util.prefs.BackingStoreException;
 
 public class EltaBex
 {
-    // flush: write out at once
     public static void  setPref( String key, String value, boolean flush )
     {
         PyroPrefs.s_prefs.put( key, value );
